@@ -1,0 +1,209 @@
+package com.hf.model;
+
+import java.util.Random;
+
+public class Utility {
+	
+	Random rand = new Random();
+
+	
+	public Utility() {
+		super();
+	}
+	
+	/**
+	 * gcd * (a/gcd) * b equals a*b in exact arithmetic. The sign is dropped afterwards, for
+	 * example a=4, b=-6 gives gcd 2 and 2*2*(-6) = -12, returned as 12.
+	 */
+	public static int lcmandB (int a, int b) {
+		int gcd; 
+		gcd = Utility.gcdandB(a, b);		
+		int lcm = gcd * (a / gcd) * b;
+		if (lcm >= 0)
+			return lcm;
+		else
+			return -lcm;
+	}
+	
+	/**
+	 * Euclid's algorithm on absolute values. If b is 0 the result is |a|, for example (12, 0)
+	 * gives 12 and (-12, 18) gives 6.
+	 */
+	public static int gcdandB (int a, int b) {
+		int ba, bb, temp = 0, gcd = 0;
+		ba = a;
+		bb = b;
+		if (ba < 0)
+			ba = -ba;
+		if (bb < 0)
+			bb = -bb;
+		gcd = bb; 
+		while (true) {		
+			temp = ba;
+			ba = gcd;
+			if (ba == 0)
+				return temp;
+			gcd = temp % ba;
+			if (gcd == 0)
+				break;
+		}
+		return ba;
+	}
+	
+	public static String composeWith(int X, char c) {
+		String chk = "";
+		if (X == 0)
+			return chk;
+		else if (X == 1) {
+			chk += c;
+		} else if (X == -1) {
+			chk += "-" + c;
+		} else {
+			chk += "" + X + c;
+		}
+		return chk;
+	}
+	
+	/**
+	 * Formats a term that follows another term, with its sign as an operator, for example -3 gives
+	 * "- 3y". Zero gives an empty string.
+	 */
+	public static String composeAsMiddleExpressionWith(int X, char c) {
+		String chk = "";
+		if (X == 0)
+			return chk;
+		else if (X == 1) {
+			chk += "+ " + c;
+		} else if (X == -1) {
+			chk += "- " + c;
+		} else if (X > 0) {
+			chk +=  "+ " + X + c;
+		} else {
+			chk +=  "- " + (-X) + c;
+		}
+		return chk;
+	}
+	
+	/**
+	 * Omits a coefficient of 1, writes -1 as "-", and drops any zero term. If both coefficients
+	 * are zero it prints "0 = c".
+	 */
+	public static String linearEquation(int coefficientX, int coefficientY, int constant) {
+		String excerName;
+		excerName = "";
+		if (coefficientX > 0 && coefficientX != 1) {
+			excerName += coefficientX + "x";
+		} else if (coefficientX < 0 && coefficientX != -1) {
+			excerName += coefficientX + "x";
+		} else if (coefficientX == 1) {
+			excerName += "x";
+		} else if (coefficientX == -1) {
+			excerName += "-x";
+		} 
+		
+		if (coefficientX != 0 && coefficientY > 0 && coefficientY != 1) {
+			excerName += " + " + coefficientY + "y = " + constant;
+		} else if (coefficientX != 0 && coefficientY > 0 && coefficientY == 1) {
+			excerName += " + y = " + constant;
+		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY != -1) {
+			excerName += " - " + ( -coefficientY) + "y = " + constant;
+		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY == -1) {
+			excerName += " - y = " + constant;
+		} else if (coefficientX != 0) {
+			excerName += " = " + constant;
+		} else if (coefficientY > 0 && coefficientY != 1) {
+			excerName += coefficientY + "y = " + constant;		
+		} else if (coefficientY > 0 && coefficientY == 1) {
+			excerName += "y = " + constant;		
+		} else if (coefficientY < 0 && coefficientY != -1) {
+			excerName += "-" + (-coefficientY) + "y = " + constant; 
+		} else if (coefficientY < 0 && coefficientY == -1) {
+			excerName += "-y = " + constant;
+		} else { // both coefficients are zero
+			excerName += "0 = " + constant;
+		}
+		return excerName;
+	}
+	
+	
+	/**
+	 * Substituted form: "X" is printed as the multiplication sign between coefficient and value,
+	 * for example 2, -3, x=4, y=5 gives "2X4 - 3X5 = c".
+	 */
+	public static String linearEquation(int coefficientX, int coefficientY, int constant, int x, int y) {
+		String excerName;
+		excerName = "";
+		if (coefficientX > 0 && coefficientX != 1) {
+			excerName += coefficientX + "X" + x;
+		} else if (coefficientX < 0 && coefficientX != -1) {
+			excerName += coefficientX + "X" + x;
+		} else if (coefficientX == 1){ 
+			excerName += x;
+		} else if (coefficientX == -1 && x >= 0) {
+			excerName += "-" + x;
+		} else if (coefficientX == -1 && x < 0) {
+			excerName += "-(" + x + ")";
+		}
+		
+		if (coefficientX != 0 && coefficientY > 0 && coefficientY != 1) {
+			excerName += " + " + coefficientY + "X" + y + " = " + constant;
+		} else if (coefficientX != 0 && coefficientY == 1 && y >= 0) {
+			excerName += " + " + (y) + " = " + constant;
+		} else if (coefficientX != 0 && coefficientY == 1 && y < 0) {
+			excerName += " - " + (-y) + " = " + constant;
+		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY != -1) {
+			excerName += " - " + ( -coefficientY) + "X" + y + " = " + constant;
+		} else if (coefficientX != 0 && coefficientY == -1 && y >= 0) {
+			excerName += " - " + (y) + " = " + constant;
+		} else if (coefficientX != 0 && coefficientY == -1 && y < 0) {
+			excerName += " - (" + (y) + ") = " + constant;
+		} else if (coefficientX != 0) {
+			excerName += " = " + constant;
+		} else if (coefficientY > 0 && coefficientY != 1) {
+			excerName += coefficientY + "X" + y + " = " + constant;		
+		} else if (coefficientY == 1) {
+			excerName +=  (y) + " = " + constant;		
+		} else if (coefficientY < 0 && coefficientY != -1) {
+			excerName += "-" + (-coefficientY) + "X" + y + " = " + constant; 
+		} else if (coefficientY == -1 && y >= 0) {
+			excerName +=  "-" + (y) + " = " + constant;
+		} else if (coefficientY == -1 && y < 0) {
+			excerName +=  "-(" + (y) + ") = " + constant;
+		} else { // both coefficients are zero
+			excerName += "0 = " + constant;
+		}
+		return excerName;
+	}
+
+	/**
+	 * Solves coefficientOfX * unknown + y_ = knownConstant, giving (knownConstant - y_) /
+	 * coefficientOfX. y_ is the already-multiplied other term. The simplified fraction is added
+	 * only when it differs from the raw one, for example "x = 6/4 = 3/2".
+	 */
+	public static String solveLinearEquationFor(char unknown, int coefficientOfX, int y_, int knownConstant) {
+		String solution = "";
+		Rational chG = new Rational(-1, -1);
+		
+		chG.p = knownConstant - y_;
+		chG.q = coefficientOfX;
+		solution += unknown + " = " + chG.toString();
+		if (!chG.simplified()) {
+			chG.simplify();;
+			solution += " = " + chG.toString();			
+		}
+		return solution;
+	}
+	
+	/**
+	 * Searches only roots 1..49; any other input, including perfect squares of 2500 or more,
+	 * returns -1.
+	 */
+	public static int squareRoot(int number) {
+		for (int i = 1; i < 50; i++) {
+			if (i * i == number)
+				return i;
+		}
+		return -1;
+	}
+
+}
