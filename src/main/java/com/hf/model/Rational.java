@@ -50,6 +50,10 @@ public class Rational extends Chapter
 	
 	public int q() { return this.q; } // end of q()
 	
+	public int getP() { return this.p; } // end of getP()
+	
+	public int getQ() { return this.q; } // end of getQ()
+	
 	@Override
 	public void generate(int a)
 	{
