@@ -602,7 +602,7 @@ public class Circle extends Chapter
                             {
                                 answers.add("Center(" + xC + "," + i + ")" + ", radius " + radius);
                             }
-                            if(!answers.contains("Center(" + i + "," + yC + ")" + ", radius " + radius))
+                            if(!answers.contains("Center(" + i + "," + yC + ")" + ", radius " + radius) && answers.size() < numAnswers)
                             {
                                 answers.add("Center(" + i + "," + yC + ")" + ", radius " + radius);
                             }

@@ -619,11 +619,11 @@ public class Line extends Chapter
 
                 m=1;
                 altAns=""+equationSlopeIntercept();
-                if(!answers.contains(altAns))
+                if(!answers.contains(altAns)&&answers.size()<4)
                     answers.add(altAns);
                 m=-1;
                 altAns=""+equationSlopeIntercept();
-                if(!answers.contains(altAns))
+                if(!answers.contains(altAns)&&answers.size()<4)
                     answers.add(altAns);
 
                 for(int m=0;m<20&&answers.size()<4;m++)
