@@ -12,13 +12,13 @@ public class Utility {
 	}
 	
 	/**
-	 * gcd * (a/gcd) * b equals a*b in exact arithmetic. The sign is dropped afterwards, for
-	 * example a=4, b=-6 gives gcd 2 and 2*2*(-6) = -12, returned as 12.
+	 * (a/gcd) * b is the lcm up to its sign, which is dropped afterwards, for example a=4, b=-6
+	 * gives gcd 2 and 2*(-6) = -12, returned as 12.
 	 */
 	public static int lcmandB (int a, int b) {
 		int gcd; 
 		gcd = Utility.gcdandB(a, b);		
-		int lcm = gcd * (a / gcd) * b;
+		int lcm = (a / gcd) * b;
 		if (lcm >= 0)
 			return lcm;
 		else
