@@ -1,0 +1,51 @@
+package com.hf.algebraquizwithad;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.hf.model.Book;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class FontSizesTest {
+
+    private static float headerSize() {
+        MainActivity.checkMarkManager = null;
+        Book.checkMarkManager = null;
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        return ((TextView) MainActivityTest.table(main).getChildAt(0)).getTextSize();
+    }
+
+    private static float equationSize(int section, int row) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class);
+        intent.putExtra("section", section);
+        intent.putExtra("row", row);
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        return ((TextView) quiz.findViewById(R.id.equation)).getTextSize();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h800dp-mdpi")
+    public void theDpWidthBucketSetsTheSizesAndASkillOverridesThemAfter() {
+        assertEquals(28f, headerSize(), 0f);
+        assertEquals(35f, equationSize(1, 0), 0f);
+        assertEquals(31f, equationSize(0, 2), 0f);
+        assertEquals(35f, equationSize(1, 0), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    public void theNarrowBucketHasItsOwnOverrides() {
+        assertEquals(24f, headerSize(), 0f);
+        assertEquals(30f, equationSize(1, 0), 0f);
+        assertEquals(25f, equationSize(0, 2), 0f);
+    }
+}
