@@ -2,7 +2,6 @@ package com.hf.algebraquizwithad;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.hf.model.Book;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +23,7 @@ public class FontSizesTest {
     }
 
     private static float equationSize(int section, int row) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class);
-        intent.putExtra("section", section);
-        intent.putExtra("row", row);
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
-        return ((TextView) quiz.findViewById(R.id.equation)).getTextSize();
+        return ((TextView) QuizActivityTest.startQuiz(section, row).findViewById(R.id.equation)).getTextSize();
     }
 
     @Test

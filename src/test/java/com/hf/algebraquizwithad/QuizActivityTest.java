@@ -37,7 +37,7 @@ public class QuizActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    private QuizActivity startQuiz(int section, int row) {
+    static QuizActivity startQuiz(int section, int row) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class);
         intent.putExtra("section", section);
         intent.putExtra("row", row);
