@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import com.hf.model.Book;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -16,10 +13,7 @@ import org.robolectric.annotation.Config;
 public class FontSizesTest {
 
     private static float headerSize() {
-        MainActivity.checkMarkManager = null;
-        Book.checkMarkManager = null;
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        return ((TextView) MainActivityTest.table(main).getChildAt(0)).getTextSize();
+        return ((TextView) MainActivityTest.table(MainActivityTest.startApp().get()).getChildAt(0)).getTextSize();
     }
 
     private static float equationSize(int section, int row) {

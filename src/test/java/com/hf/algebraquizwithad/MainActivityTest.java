@@ -12,21 +12,21 @@ import android.widget.TextView;
 import com.hf.model.Book;
 import com.hf.model.Chapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Before
-    public void freshStart() {
-        // Statics outlive one test in Robolectric's sandbox; the app creates them once per process.
+    /** Starts MainActivity as a fresh process would: statics outlive one test in Robolectric's sandbox. */
+    static ActivityController<MainActivity> startApp() {
         MainActivity.checkMarkManager = null;
         Book.checkMarkManager = null;
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     static LinearLayout table(MainActivity activity) {
@@ -52,7 +52,7 @@ public class MainActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("LineSlope-Point Equation", true).commit();
 
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = startApp().get();
 
         assertEquals("Algebra Quiz: Good Luck!", activity.getSupportActionBar().getTitle().toString());
         LinearLayout table = table(activity);
@@ -74,7 +74,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingASkillOpensTheAdScreenWithItsSectionAndRow() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = startApp().get();
 
         row(activity, 4, 1).performClick();
 

@@ -32,9 +32,7 @@ public class QuizActivityTest {
 
     @Before
     public void startTheApp() {
-        MainActivity.checkMarkManager = null;
-        Book.checkMarkManager = null;
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = MainActivityTest.startApp();
     }
 
     static QuizActivity startQuiz(int section, int row) {
