@@ -78,9 +78,9 @@ public class Line extends Chapter
 
     public Line(int m,int x,int y)
     {
-        setXA(m);
-        setYA(x);
-        setM(y);
+        setM(m);
+        setXA(x);
+        setYA(y);
 
     }
 

@@ -73,4 +73,9 @@ public class ChaptersTest {
         }
         assertEquals(17, skills);
     }
+
+    @Test
+    public void aLineMadeFromSlopeAndPointKeepsEachInItsPlace() {
+        assertEquals("(y - 4) = 2(x - 3)", new Line(2, 3, 4).equationSlopePoint());
+    }
 }
