@@ -97,8 +97,7 @@ public class FontSizes {
                 subTitleFontSize = 30;
                 bottomButtonFontSize = 15;
                 topButtonsFontSize = 22;
-                // Only this size scales with density; for example, density 2.0 gives 80.
-                labelFontSize = (int) (density * (float) 40);
+                labelFontSize = 40;
                 equationFontSize = 45;
                 bottomLabelFontSize = 34;
             } else if (densityIndependentWidth >= 399) {

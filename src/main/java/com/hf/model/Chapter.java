@@ -39,7 +39,7 @@ public abstract class Chapter {
     //Swap the answers in a list inefficiently
     public void scramble(ArrayList<String> list) {
         //Leftmost answer needs to be right answer, must scramble remaining answers
-        for (int i = 2; i < list.size(); i++) {
+        for (int i = 1; i < list.size(); i++) {
             // pick one of them
             int randomPos = rand.nextInt(list.size() - i) + i;
             // now swap this place with the i-th one

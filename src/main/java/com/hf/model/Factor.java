@@ -617,7 +617,7 @@ public class Factor extends Chapter
 
 			// More Answers
 			if (multChoices.size() < 4)
-			for (int i = 0 ; i < 20 && multChoices.size() < i; i++)
+			for (int i = 0 ; i < 20 && multChoices.size() < 4; i++)
 			{
 				s = "(x + " + (i + 1) + ")(x + " + (i + 2) + ")";
 				if(!multChoices.contains(s) && multChoices.size() < 4) 
@@ -659,6 +659,9 @@ public class Factor extends Chapter
 				if(!multChoices.contains(s) && multChoices.size() < 4) 
 					multChoices.add(s);	
 			}
+			
+			d1 = d1_;
+			d2 = d2_;
 			
 			// Drop the x terms
 			if(d1 != 0 && d2 != 0)

@@ -222,7 +222,7 @@ public class Quadratic extends Chapter {
         output.simplify();
         answer += " = " + output.toString();
 
-        answer += "n" + "x2 = ( " + (-b) + " - " + sqrtD + " )/( 2 X " + a + " )";
+        answer += "\n" + "x2 = ( " + (-b) + " - " + sqrtD + " )/( 2 X " + a + " )";
         output.setP(-b - sqrtD);
         output.setQ(2 * a);
         output.simplify();
@@ -325,7 +325,7 @@ public class Quadratic extends Chapter {
             }
             output.simplify();
             answer += "2 solutions:";
-            answer += "n" + "x = " + output.toString();
+            answer += "\n" + "x = " + output.toString();
             output.setP(-b + sqrtD);
             output.setQ(2 * a);
             if (a < 0) {
@@ -669,7 +669,7 @@ public class Quadratic extends Chapter {
                 }
                 output.simplify();
                 question += equationWithPlugInSolution(output);
-                question += "n";
+                question += "\n";
                 output.setP(-b + sqrtD);
                 output.setQ(2 * a);
                 if (a < 0) {

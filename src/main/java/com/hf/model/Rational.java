@@ -644,7 +644,7 @@ public class Rational extends Chapter
 			if (answers.size() < 4)
 			{				
 				int k = 0;
-				while ((k < 20) && (answers.size() < k))
+				while ((k < 20) && (answers.size() < 4))
 				{
 					String saved = "" + (k + 1);
 					saved += " / " + (k + 2);

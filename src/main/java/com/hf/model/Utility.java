@@ -18,6 +18,8 @@ public class Utility {
 	public static int lcmandB (int a, int b) {
 		int gcd; 
 		gcd = Utility.gcdandB(a, b);		
+		if (gcd == 0)
+			return 0;
 		int lcm = (a / gcd) * b;
 		if (lcm >= 0)
 			return lcm;
