@@ -12,14 +12,14 @@ public class DynamicFontSizing {
      * Shrinks text from 100sp one step at a time until it fits on one line, then one step more;
      * returns the size applied.
      */
-    public static int setFontSizeToFitInView(TextView sendairable) {
+    public static int setFontSizeToFitInView(TextView textView) {
         int fontSize = MAX_FONT_SIZE;
 
-        sendairable.setTextSize(TypedValue.COMPLEX_UNIT_SP, MAX_FONT_SIZE);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, MAX_FONT_SIZE);
         // Zero measure specs mean unspecified, so the line count reflects only explicit line
         // breaks or width limits already set.
-        sendairable.measure(0, 0);
-        int countLines = sendairable.getLineCount();
+        textView.measure(0, 0);
+        int countLines = textView.getLineCount();
 
         // A count of 0 leaves the text at 100sp and returns 100.
         if (countLines > 0) {
@@ -27,14 +27,14 @@ public class DynamicFontSizing {
             while (countLines != 1 && fontSize >= 3) {
                 fontSize--;
 
-                sendairable.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-                sendairable.measure(0, 0);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+                textView.measure(0, 0);
 
-                countLines = sendairable.getLineCount();
+                countLines = textView.getLineCount();
             }
             // Extra step down as margin; for example, fitting at 40 returns and applies 39.
             fontSize--;
-            sendairable.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         }
 
         return fontSize;

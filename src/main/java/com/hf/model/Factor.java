@@ -246,8 +246,8 @@ public class Factor extends Chapter
 		// Drops the closing parenthesis from "(ax + b)" so the second expression can continue
 		// inside the same group.
 		s = s.substring(0, s.length() - 1) + " ";
-		String part1 = new String(signaddAxAndB('+', c1,d1));		
-		// Removes the leading space that signaddAxAndB always emits, leaving the sign directly
+		String part1 = new String(signAddAxAndB('+', c1,d1));		
+		// Removes the leading space that signAddAxAndB always emits, leaving the sign directly
 		// after the space added above.
 		part1 = part1.substring(0, 0) + part1.substring(1);
 		s+= part1;
@@ -255,7 +255,7 @@ public class Factor extends Chapter
 		
 		s+= withParenthesisAddAxAndB(a, b);
 		s= s.substring(0, s.length() - 1) + " ";
-		String part2 = new String(signaddAxAndB('-', c1,d1));		
+		String part2 = new String(signAddAxAndB('-', c1,d1));		
 		part2 = part2.substring(0, 0) + part2.substring(1);
 		s+= part2;
 		s+= ")";
@@ -317,11 +317,11 @@ public class Factor extends Chapter
 		s+= withParenthesisAddAxAndB(a,b);
 		s+= "(";
 		s+= addAxAndB(c1,d1);
-		s += signaddAxAndB(sign1, c2, d2);
+		s += signAddAxAndB(sign1, c2, d2);
 		
 		if (terms == 3)
 		{
-			s += signaddAxAndB(sign2, c3, d3);
+			s += signAddAxAndB(sign2, c3, d3);
 		}
 		s+= ")";
 		return s;
@@ -417,7 +417,7 @@ public class Factor extends Chapter
 	 * Prints sign applied to (ax + b) as a continuation; the result always starts with " + " or "
 	 * - ".
 	 */
-	public static String signaddAxAndB(char sign, int a, int b)
+	public static String signAddAxAndB(char sign, int a, int b)
 	{
 		String s = "";
 		if (a == 0)

@@ -647,7 +647,7 @@ public class Line extends Chapter
         }
         else if(questionType==2)
         {
-            int ix1=x1,iy1=y1,imde=slope;
+            int ix1=x1,iy1=y1,initialSlope=slope;
             answers.add(""+equationTwoPoints());
 
             y1=ix1;
@@ -663,7 +663,7 @@ public class Line extends Chapter
 
             y1=0;
             x1=0;
-            slope=imde;
+            slope=initialSlope;
             altAns=""+equationTwoPoints();
             if(!answers.contains(altAns)&&answers.size()<4)
                 answers.add(altAns);
@@ -694,7 +694,7 @@ public class Line extends Chapter
             }
             x1=ix1;
             y1=iy1;
-            slope=imde;
+            slope=initialSlope;
         }
         else if(questionType==3)
         {

@@ -238,7 +238,7 @@ public class Rational extends Chapter
 	@Override
 	public String toString()
 	{
-		String decimal = "";
+		String text = "";
 		int posNum = this.p;
 		int posDen = this.q;
 		
@@ -250,42 +250,42 @@ public class Rational extends Chapter
 		}
 		if (posNum == 0)
 		{
-			decimal += "";
-			decimal += "0";
-			return decimal;
+			text += "";
+			text += "0";
+			return text;
 		}
 		else if (posDen == 1)
 		{
-			decimal += posNum;
-			return decimal;
+			text += posNum;
+			return text;
 		}
 		else
 		{
 			if ((posNum < 0 && posDen > 0) || (posNum < 0 && posDen > 0))
 			{
-				decimal += "";
-				decimal += "-";
+				text += "";
+				text += "-";
 			}
 			if (posNum < 0)
 			{
-				decimal += (-1) * posNum;
+				text += (-1) * posNum;
 			}
 			else
 			{
-				decimal += posNum;
+				text += posNum;
 			}
-			decimal += "/";
+			text += "/";
 			if (posDen < 0)
 			{
-				decimal += (-1) * posDen;
+				text += (-1) * posDen;
 			}
 			else
 			{
-				decimal += posDen;
+				text += posDen;
 			}
 		}
 		
-		return decimal;
+		return text;
 	} // end of toString()
 	
 	public String oppositeToString()
@@ -294,10 +294,10 @@ public class Rational extends Chapter
 		opposite.setP(-this.p);
 		opposite.setQ(this.q);
 		
-		String decimal = "";
-		decimal += opposite.toString();
+		String text = "";
+		text += opposite.toString();
 		
-		return decimal;
+		return text;
 	} // end of oppositeToString()
 	
 	@Override
@@ -675,7 +675,7 @@ public class Rational extends Chapter
 		this.q = q;
 	} // end of setQ(int)
 	
-	public String check(int requestCode)
+	public String check(int i)
 	{
 		return "Under Construction";
 	} // end of check(int)

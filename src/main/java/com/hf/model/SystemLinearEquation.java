@@ -135,59 +135,59 @@ public class SystemLinearEquation extends Chapter {
 	 * agree.
 	 */
 	public String solveForXGivenY(int y) {
-		String chk = "";
+		String result = "";
 		if (a == 0) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} else if (d == 0 || a == 1) {
-			chk += Utility.solveLinearEquationFor('x', a, (b * y), c);
+			result += Utility.solveLinearEquationFor('x', a, (b * y), c);
 		} else if (d == 1) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} else if (a == -1) {
-			chk += Utility.solveLinearEquationFor('x', a, (b * y), c);
+			result += Utility.solveLinearEquationFor('x', a, (b * y), c);
 		} else if (d == -1) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += Utility.solveLinearEquationFor('x', a, (b * y), c);
+			result += Utility.solveLinearEquationFor('x', a, (b * y), c);
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += Utility.solveLinearEquationFor('x', a, (b * y), c);
+			result += Utility.solveLinearEquationFor('x', a, (b * y), c);
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} else if (a > 0 && d < 0) {
-			chk += Utility.solveLinearEquationFor('x', a, (b * y), c);
+			result += Utility.solveLinearEquationFor('x', a, (b * y), c);
 		} else if (a < 0 && d > 0) {
-			chk += Utility.solveLinearEquationFor('x', d, (e * y), f);
+			result += Utility.solveLinearEquationFor('x', d, (e * y), f);
 		} 
-		return chk;
+		return result;
 	}
 	
 	public String solveForYGivenX(int x) {
-		String chk = "";
+		String result = "";
 		if (a == 0) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} else if (d == 0 || a == 1) {
-			chk += Utility.solveLinearEquationFor('y', b, (a * x), c);
+			result += Utility.solveLinearEquationFor('y', b, (a * x), c);
 		} else if (d == 1) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} else if (a == -1) {
-			chk += Utility.solveLinearEquationFor('y', b, (a * x), c);
+			result += Utility.solveLinearEquationFor('y', b, (a * x), c);
 		} else if (d == -1) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += Utility.solveLinearEquationFor('y', b, (a * x), c);
+			result += Utility.solveLinearEquationFor('y', b, (a * x), c);
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += Utility.solveLinearEquationFor('y', b, (a * x), c);
+			result += Utility.solveLinearEquationFor('y', b, (a * x), c);
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} else if (a > 0 && d < 0) {
-			chk += Utility.solveLinearEquationFor('y', b, (a * x), c);
+			result += Utility.solveLinearEquationFor('y', b, (a * x), c);
 		} else if (a < 0 && d > 0) {
-			chk += Utility.solveLinearEquationFor('y', e, (d * x), f);
+			result += Utility.solveLinearEquationFor('y', e, (d * x), f);
 		} 
-		return chk;
+		return result;
 	}
 	
 	
@@ -196,59 +196,59 @@ public class SystemLinearEquation extends Chapter {
 	 * it.
 	 */
 	public String whichEquationToUseToSolveForXGivenY(int y) {
-		String chk = "";
+		String result = "";
 		if (a == 0) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (d == 0 || a == 1) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (d == 1) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a == -1) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (d == -1) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a > 0 && d < 0) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a < 0 && d > 0) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} 
-		return chk;
+		return result;
 	}
 	
 	public String whichEquationToUseToSolveForYGivenX(int x) {
-		String chk = "";
+		String result = "";
 		if (a == 0) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (d == 0 || a == 1) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (d == 1) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a == -1) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (d == -1) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} else if (a > 0 && d < 0) {
-			chk += "Use equation 1";
+			result += "Use equation 1";
 		} else if (a < 0 && d > 0) {
-			chk += "Use equation 2";
+			result += "Use equation 2";
 		} 
-		return chk;
+		return result;
 	}
 	
 	
@@ -258,94 +258,94 @@ public class SystemLinearEquation extends Chapter {
 	 * must run before those methods.
 	 */
 	public String equationToUseToSolveForXGivenY(int y) {
-		String chk = "";
+		String result = "";
 		equationToUse = 2;
 		if (a == 0) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} else if (d == 0 || a == 1) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(a, b, c);
+			result += "; y = " + y;
 			equationToUse = 1;
 		} else if (d == 1) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} else if (a == -1) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(a, b, c);
+			result += "; y = " + y;
 			equationToUse = 1;
 		} else if (d == -1) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(a, b, c);
+			result += "; y = " + y;
 			equationToUse = 1;
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(a, b, c);
+			result += "; y = " + y;
 			equationToUse = 1;
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} else if (a > 0 && d < 0) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(a, b, c);
+			result += "; y = " + y;
 			equationToUse = 1;
 		} else if (a < 0 && d > 0) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; y = " + y;
+			result += Utility.linearEquation(d, e, f);
+			result += "; y = " + y;
 		} 
-		return chk;
+		return result;
 	}
 	
 	
 	public String equationToUseToSolveForYGivenX(int x) {
-		String chk = "";
+		String result = "";
 		equationToUse = 2;
 		if (a == 0) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} else if (d == 0 || a == 1) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(a, b, c);
+			result += "; x = " + x;
 			equationToUse = 1;
 		} else if (d == 1) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} else if (a == -1) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(a, b, c);
+			result += "; x = " + x;
 			equationToUse = 1;
 		} else if (d == -1) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} else if (a > 0 && d > 0 && a <= d) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(a, b, c);
+			result += "; x = " + x;
 			equationToUse = 1;
 		} else if (a > 0 && d > 0 && a > d) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} else if (a < 0 && d < 0 && a >= d) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(a, b, c);
+			result += "; x = " + x;
 			equationToUse = 1;
 		} else if (a < 0 && d < 0 && a < d) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} else if (a > 0 && d < 0) {
-			chk += Utility.linearEquation(a, b, c);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(a, b, c);
+			result += "; x = " + x;
 			equationToUse = 1;
 		} else if (a < 0 && d > 0) {
-			chk += Utility.linearEquation(d, e, f);
-			chk += "; x = " + x;
+			result += Utility.linearEquation(d, e, f);
+			result += "; x = " + x;
 		} 
-		return chk;
+		return result;
 	}
 	
 	/**
@@ -354,37 +354,37 @@ public class SystemLinearEquation extends Chapter {
 	 * that term.
 	 */
 	public String equationToUseAndPlugXToSolveForY(int x) {
-		String chk = "";
+		String result = "";
 		if (equationToUse == 1) {
 			if (a == 1) {
-				chk += x; 		
+				result += x; 		
 			}  else if (a == -1 && x > 0) {
-				chk += (-x);
+				result += (-x);
 			} else if (a == -1 && x < 0) {
-				chk += (-x);
+				result += (-x);
 			} else if (a != 0) {
-				chk += a + " X " + x;
+				result += a + " X " + x;
 			} 
 			if (b != 0)
-				chk += " ";
-			chk += Utility.composeAsMiddleExpressionWith(b, 'y');			
-			chk += " = " + c;
+				result += " ";
+			result += Utility.composeAsMiddleExpressionWith(b, 'y');			
+			result += " = " + c;
 		} else {
 			if (d == 1) {
-				chk += x; 		
+				result += x; 		
 			}  else if (d == -1 && x > 0) {
-				chk += (-x);
+				result += (-x);
 			} else if (d == -1 && x < 0) {
-				chk += (-x);
+				result += (-x);
 			} else if (d != 0) {
-				chk += d + " X " + x;
+				result += d + " X " + x;
 			} 
 			if (e != 0)
-				chk += " ";
-			chk += Utility.composeAsMiddleExpressionWith(e, 'y');			
-			chk += " = " + f;
+				result += " ";
+			result += Utility.composeAsMiddleExpressionWith(e, 'y');			
+			result += " = " + f;
 		}
-		return chk;
+		return result;
 	}
 	
 	
@@ -393,44 +393,44 @@ public class SystemLinearEquation extends Chapter {
 	 * symbolic. Each sign case is spelled out so a negative y is never printed after a minus sign.
 	 */
 	public String equationToUseAndPlugYToSolveForX(int y) {
-		String chk = "";
+		String result = "";
 		if (equationToUse == 1) {
-			chk += Utility.composeWith(a, 'x');
+			result += Utility.composeWith(a, 'x');
 			if (b > 0 && b != 1)
-				chk += " + " + b + " X " + y + " = " + c;
+				result += " + " + b + " X " + y + " = " + c;
 			else if (b < 0 && b != -1)
-				chk += " - " + (-b) + " X " + y + " = "  + c;
+				result += " - " + (-b) + " X " + y + " = "  + c;
 			else if (this.b == 1 && y >= 0) {
-				chk += " + " + y + " = " + c;
+				result += " + " + y + " = " + c;
 			} else if (this.b == -1 && y >= 0) {
-				chk += " - " + y + " = " + c;
+				result += " - " + y + " = " + c;
 			} else if (this.b == 1 && y < 0) {
-				chk += " - " + (-y) + " = " + c;
+				result += " - " + (-y) + " = " + c;
 			} else if (this.b == -1 && y < 0) {
-				chk += " + " + (-y) + " = " + c;
+				result += " + " + (-y) + " = " + c;
 			} else if (this.b == 0) {
-				chk += " = " + c;
+				result += " = " + c;
 			}
 		} else {
-			chk += Utility.composeWith(d, 'x');
+			result += Utility.composeWith(d, 'x');
 			if (e > 0 && e != 1)
-				chk += " + " + e + " X " + y + " = " + f;
+				result += " + " + e + " X " + y + " = " + f;
 			else if (e < 0 && e != -1)
-				chk +=  " - " + (-e) + " X " + y + " = " + f;
+				result +=  " - " + (-e) + " X " + y + " = " + f;
 			 else if (this.e == 1 && y >= 0) {
-				chk += " + " + y + " = " + f;
+				result += " + " + y + " = " + f;
 			} else if (this.e == -1 && y >= 0) {
-				chk += " - " + y + " = " + f;
+				result += " - " + y + " = " + f;
 			} else if (this.e == 1 && y < 0) {
-				chk += " - " + (-y) + " = " + f;
+				result += " - " + (-y) + " = " + f;
 			} else if (this.e == -1 && y < 0) {
-				chk += " + " + (-y) + " = " + f;
+				result += " + " + (-y) + " = " + f;
 			} else if (this.e == 0) {
-				chk += " = " + f;
+				result += " = " + f;
 			}
 		}
 		
-		return chk;
+		return result;
 	}
 	
 
@@ -446,64 +446,64 @@ public class SystemLinearEquation extends Chapter {
 	@Override
 	public ArrayList<String> generateAnswers(int grade) {
 		
-		ArrayList<String> lesAnswers = new ArrayList<String>();		
+		ArrayList<String> answers = new ArrayList<String>();		
 		
-		lesAnswers.add("x = " + x0 + " and y = " + y0);
+		answers.add("x = " + x0 + " and y = " + y0);
 		
 		String aString = new String(); 
 		
 		aString = "x = " + (-x0) + " and y = " + (-y0);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + 0 + " and y = " + (y0);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + x0 + " and y = " + 0;
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + x0 + " and y = " + (-y0);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + (-x0) + " and y = " + (y0);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString =  "x = " + 0 + " and y = " + 0;
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + 1 + " and y = " + (y0);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		aString = "x = " + x0 + " and y = " + (+1);
-		if (!lesAnswers.contains(aString))
-			if (lesAnswers.size() < 4)
-				lesAnswers.add(aString);
+		if (!answers.contains(aString))
+			if (answers.size() < 4)
+				answers.add(aString);
 		
 		
 		// Fallback for small x0 and y0, where many distractors coincide: it adds (0,1), (1,2), and
 		// so on until there are four answers.
-		if (lesAnswers.size() < 4) {
+		if (answers.size() < 4) {
 			int i0 = 0, j0 = 1;
 			while(i0 < 20) {
-				if (lesAnswers.size() >= 4)
+				if (answers.size() >= 4)
 					break;
 				aString = "x = " + (i0) + " and y = " + (j0);
-				if (!lesAnswers.contains(aString))
-					if (lesAnswers.size() < 4)
-						lesAnswers.add(aString);
+				if (!answers.contains(aString))
+					if (answers.size() < 4)
+						answers.add(aString);
 				i0++;
 				j0++;
 			}
@@ -514,8 +514,8 @@ public class SystemLinearEquation extends Chapter {
 		
 		
 		// The answers are shuffled so that the correct one is not always first.
-		scramble(lesAnswers);
-		return lesAnswers;
+		scramble(answers);
+		return answers;
 	}
 
 

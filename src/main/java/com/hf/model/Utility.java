@@ -53,17 +53,17 @@ public class Utility {
 	}
 	
 	public static String composeWith(int X, char c) {
-		String chk = "";
+		String term = "";
 		if (X == 0)
-			return chk;
+			return term;
 		else if (X == 1) {
-			chk += c;
+			term += c;
 		} else if (X == -1) {
-			chk += "-" + c;
+			term += "-" + c;
 		} else {
-			chk += "" + X + c;
+			term += "" + X + c;
 		}
-		return chk;
+		return term;
 	}
 	
 	/**
@@ -71,19 +71,19 @@ public class Utility {
 	 * "- 3y". Zero gives an empty string.
 	 */
 	public static String composeAsMiddleExpressionWith(int X, char c) {
-		String chk = "";
+		String term = "";
 		if (X == 0)
-			return chk;
+			return term;
 		else if (X == 1) {
-			chk += "+ " + c;
+			term += "+ " + c;
 		} else if (X == -1) {
-			chk += "- " + c;
+			term += "- " + c;
 		} else if (X > 0) {
-			chk +=  "+ " + X + c;
+			term +=  "+ " + X + c;
 		} else {
-			chk +=  "- " + (-X) + c;
+			term +=  "- " + (-X) + c;
 		}
-		return chk;
+		return term;
 	}
 	
 	/**
@@ -91,40 +91,40 @@ public class Utility {
 	 * are zero it prints "0 = c".
 	 */
 	public static String linearEquation(int coefficientX, int coefficientY, int constant) {
-		String excerName;
-		excerName = "";
+		String equation;
+		equation = "";
 		if (coefficientX > 0 && coefficientX != 1) {
-			excerName += coefficientX + "x";
+			equation += coefficientX + "x";
 		} else if (coefficientX < 0 && coefficientX != -1) {
-			excerName += coefficientX + "x";
+			equation += coefficientX + "x";
 		} else if (coefficientX == 1) {
-			excerName += "x";
+			equation += "x";
 		} else if (coefficientX == -1) {
-			excerName += "-x";
+			equation += "-x";
 		} 
 		
 		if (coefficientX != 0 && coefficientY > 0 && coefficientY != 1) {
-			excerName += " + " + coefficientY + "y = " + constant;
+			equation += " + " + coefficientY + "y = " + constant;
 		} else if (coefficientX != 0 && coefficientY > 0 && coefficientY == 1) {
-			excerName += " + y = " + constant;
+			equation += " + y = " + constant;
 		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY != -1) {
-			excerName += " - " + ( -coefficientY) + "y = " + constant;
+			equation += " - " + ( -coefficientY) + "y = " + constant;
 		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY == -1) {
-			excerName += " - y = " + constant;
+			equation += " - y = " + constant;
 		} else if (coefficientX != 0) {
-			excerName += " = " + constant;
+			equation += " = " + constant;
 		} else if (coefficientY > 0 && coefficientY != 1) {
-			excerName += coefficientY + "y = " + constant;		
+			equation += coefficientY + "y = " + constant;		
 		} else if (coefficientY > 0 && coefficientY == 1) {
-			excerName += "y = " + constant;		
+			equation += "y = " + constant;		
 		} else if (coefficientY < 0 && coefficientY != -1) {
-			excerName += "-" + (-coefficientY) + "y = " + constant; 
+			equation += "-" + (-coefficientY) + "y = " + constant; 
 		} else if (coefficientY < 0 && coefficientY == -1) {
-			excerName += "-y = " + constant;
+			equation += "-y = " + constant;
 		} else { // both coefficients are zero
-			excerName += "0 = " + constant;
+			equation += "0 = " + constant;
 		}
-		return excerName;
+		return equation;
 	}
 	
 	
@@ -133,48 +133,48 @@ public class Utility {
 	 * for example 2, -3, x=4, y=5 gives "2X4 - 3X5 = c".
 	 */
 	public static String linearEquation(int coefficientX, int coefficientY, int constant, int x, int y) {
-		String excerName;
-		excerName = "";
+		String equation;
+		equation = "";
 		if (coefficientX > 0 && coefficientX != 1) {
-			excerName += coefficientX + "X" + x;
+			equation += coefficientX + "X" + x;
 		} else if (coefficientX < 0 && coefficientX != -1) {
-			excerName += coefficientX + "X" + x;
+			equation += coefficientX + "X" + x;
 		} else if (coefficientX == 1){ 
-			excerName += x;
+			equation += x;
 		} else if (coefficientX == -1 && x >= 0) {
-			excerName += "-" + x;
+			equation += "-" + x;
 		} else if (coefficientX == -1 && x < 0) {
-			excerName += "-(" + x + ")";
+			equation += "-(" + x + ")";
 		}
 		
 		if (coefficientX != 0 && coefficientY > 0 && coefficientY != 1) {
-			excerName += " + " + coefficientY + "X" + y + " = " + constant;
+			equation += " + " + coefficientY + "X" + y + " = " + constant;
 		} else if (coefficientX != 0 && coefficientY == 1 && y >= 0) {
-			excerName += " + " + (y) + " = " + constant;
+			equation += " + " + (y) + " = " + constant;
 		} else if (coefficientX != 0 && coefficientY == 1 && y < 0) {
-			excerName += " - " + (-y) + " = " + constant;
+			equation += " - " + (-y) + " = " + constant;
 		} else if (coefficientX != 0 && coefficientY < 0 && coefficientY != -1) {
-			excerName += " - " + ( -coefficientY) + "X" + y + " = " + constant;
+			equation += " - " + ( -coefficientY) + "X" + y + " = " + constant;
 		} else if (coefficientX != 0 && coefficientY == -1 && y >= 0) {
-			excerName += " - " + (y) + " = " + constant;
+			equation += " - " + (y) + " = " + constant;
 		} else if (coefficientX != 0 && coefficientY == -1 && y < 0) {
-			excerName += " - (" + (y) + ") = " + constant;
+			equation += " - (" + (y) + ") = " + constant;
 		} else if (coefficientX != 0) {
-			excerName += " = " + constant;
+			equation += " = " + constant;
 		} else if (coefficientY > 0 && coefficientY != 1) {
-			excerName += coefficientY + "X" + y + " = " + constant;		
+			equation += coefficientY + "X" + y + " = " + constant;		
 		} else if (coefficientY == 1) {
-			excerName +=  (y) + " = " + constant;		
+			equation +=  (y) + " = " + constant;		
 		} else if (coefficientY < 0 && coefficientY != -1) {
-			excerName += "-" + (-coefficientY) + "X" + y + " = " + constant; 
+			equation += "-" + (-coefficientY) + "X" + y + " = " + constant; 
 		} else if (coefficientY == -1 && y >= 0) {
-			excerName +=  "-" + (y) + " = " + constant;
+			equation +=  "-" + (y) + " = " + constant;
 		} else if (coefficientY == -1 && y < 0) {
-			excerName +=  "-(" + (y) + ") = " + constant;
+			equation +=  "-(" + (y) + ") = " + constant;
 		} else { // both coefficients are zero
-			excerName += "0 = " + constant;
+			equation += "0 = " + constant;
 		}
-		return excerName;
+		return equation;
 	}
 
 	/**
@@ -184,14 +184,14 @@ public class Utility {
 	 */
 	public static String solveLinearEquationFor(char unknown, int coefficientOfX, int y_, int knownConstant) {
 		String solution = "";
-		Rational chG = new Rational(-1, -1);
+		Rational fraction = new Rational(-1, -1);
 		
-		chG.p = knownConstant - y_;
-		chG.q = coefficientOfX;
-		solution += unknown + " = " + chG.toString();
-		if (!chG.simplified()) {
-			chG.simplify();;
-			solution += " = " + chG.toString();			
+		fraction.p = knownConstant - y_;
+		fraction.q = coefficientOfX;
+		solution += unknown + " = " + fraction.toString();
+		if (!fraction.simplified()) {
+			fraction.simplify();;
+			solution += " = " + fraction.toString();			
 		}
 		return solution;
 	}
