@@ -31,9 +31,9 @@ public class FontSizes {
         widthPixels = metrics.widthPixels;
         // Width in dp, for example 1080 px at density 2.625 gives about 411 dp, which falls in the
         // 399 bucket.
-        densityIndependentWidth = (float) widthPixels / density;
+        densityIndependentWidth = widthPixels / density;
         // Scales by density so animations cover the same dp distance on every screen.
-        animationSpeed = (float) 1.0 * density;
+        animationSpeed = 1.0f * density;
     }    
 
     /**

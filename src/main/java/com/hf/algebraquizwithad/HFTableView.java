@@ -64,7 +64,7 @@ public class HFTableView extends ScrollView {
                 boolean checkMark = Book.checkMarkManager.checkMark(sectionIndex, rowIndex);
                 if (checkMark) {
                     // Rows already completed get a trailing check mark.
-                    rowTV.setText((CharSequence) (rowTV.getText() + "\u2713"));
+                    rowTV.setText(rowTV.getText() + "\u2713");
                 }
                 linearLayout.addView(rowTV);
 
@@ -91,7 +91,7 @@ public class HFTableView extends ScrollView {
                     // The cast assumes the text is a String, which holds for text set from plain
                     // strings. The contains check prevents a second mark on repeated returns.
                     if (!((String) twsr.getText()).contains("\u2713")) {
-                        twsr.setText((CharSequence) (twsr.getText() + "\u2713"));
+                        twsr.setText(twsr.getText() + "\u2713");
                     }
                 }
             }

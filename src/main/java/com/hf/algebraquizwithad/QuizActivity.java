@@ -56,15 +56,15 @@ public class QuizActivity extends Activity {
         setContentView(R.layout.activity_quiz);
 
         //Find the text fields and radio buttons
-        questionNumberTV = (TextView) findViewById(R.id.questionNumber);
-        questionTV = (TextView) findViewById(R.id.question);
-        equationTV = (TextView) findViewById(R.id.equation);
-        question1 = (RadioButton) findViewById(R.id.one);
-        question2 = (RadioButton) findViewById(R.id.two);
-        question3 = (RadioButton) findViewById(R.id.three);
-        question4 = (RadioButton) findViewById(R.id.four);
-        scoreTV = (TextView) findViewById(R.id.score);
-        nextButton = (Button) findViewById(R.id.next_button);
+        questionNumberTV = findViewById(R.id.questionNumber);
+        questionTV = findViewById(R.id.question);
+        equationTV = findViewById(R.id.equation);
+        question1 = findViewById(R.id.one);
+        question2 = findViewById(R.id.two);
+        question3 = findViewById(R.id.three);
+        question4 = findViewById(R.id.four);
+        scoreTV = findViewById(R.id.score);
+        nextButton = findViewById(R.id.next_button);
 
         //Get the width of the users screen
         Point size = new Point();
@@ -115,7 +115,7 @@ public class QuizActivity extends Activity {
         if (!radioButton.isChecked()) {
             radioButton.toggle();
         }
-        RadioGroup rg = (RadioGroup) findViewById(R.id.answers);
+        RadioGroup rg = findViewById(R.id.answers);
         rg.clearCheck();
         if (rg.getCheckedRadioButtonId() == -1) {
             radioButton.toggle();
