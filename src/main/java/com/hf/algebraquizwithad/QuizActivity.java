@@ -124,7 +124,7 @@ public class QuizActivity extends Activity {
         nextButton.setEnabled(true);
 
         //End the quiz if on last question
-        if (quiz.getIndex() == 9) {
+        if (quiz.getIndex() == Quiz.QUESTIONS - 1) {
             endOfQuiz();
         }
     }
@@ -138,7 +138,7 @@ public class QuizActivity extends Activity {
         scoreTV.setText("Score\n" + quiz.score());
 
         //Update the check mark
-        if (quiz.getCorrect() == 10) {
+        if (quiz.getCorrect() == Quiz.QUESTIONS) {
 
             //Update the reference to where to put the check mark and update the values of the check mark arrays
             Book.section = section;
@@ -166,7 +166,7 @@ public class QuizActivity extends Activity {
     //Generate the next quiz question, enable all radio buttons, reset the colors, disable next button
     public void nextQuestion(View view) {
         //If still questions left, keep generating, else go back
-        if (quiz.getIndex() < 10) {
+        if (quiz.getIndex() < Quiz.QUESTIONS) {
             quiz.add1ToIndex();
             // This update is followed by another one inside generateQuizQuestion, so each new
             // question updates the chapter twice.
