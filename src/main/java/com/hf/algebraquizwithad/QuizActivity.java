@@ -249,17 +249,10 @@ public class QuizActivity extends Activity {
     }
 
     public void setAllFontSizes() {
-        //Get width of screen in pixels
-        android.graphics.Point size = new Point();
-        getWindowManager().getDefaultDisplay().getSize(size);
-        int width = size.x;
-
         //Set font sizes in each part if the page
-        int topButtonFontSize = FontSizes.topButtonsFontSize;
-        int bottomButtonFontSize = FontSizes.bottomButtonFontSize;
         setFontSizeOfLabels(FontSizes.labelFontSize, FontSizes.bottomLabelFontSize, FontSizes.equationFontSize);
-        setFontSizeOfTopButtons(topButtonFontSize);
-        setFontSizeOfBottomButtons(bottomButtonFontSize);
+        setFontSizeOfTopButtons(FontSizes.topButtonsFontSize);
+        setFontSizeOfBottomButtons(FontSizes.bottomButtonFontSize);
     }
 
     //Get the index of the radio button with the given view id

@@ -127,11 +127,6 @@ public class Factor extends Chapter
 		
 		stepStrings.add(step3());
 		comments.add("Simplify");
-		
-		for (int i = 0 ; i < stepStrings.size(); i ++)
-		{
-			
-		}
 	}
 	@Override
 	public void generate(int sub) 
@@ -246,17 +241,17 @@ public class Factor extends Chapter
 		// Drops the closing parenthesis from "(ax + b)" so the second expression can continue
 		// inside the same group.
 		s = s.substring(0, s.length() - 1) + " ";
-		String part1 = new String(signAddAxAndB('+', c1,d1));		
+		String part1 = signAddAxAndB('+', c1,d1);		
 		// Removes the leading space that signAddAxAndB always emits, leaving the sign directly
 		// after the space added above.
-		part1 = part1.substring(0, 0) + part1.substring(1);
+		part1 = part1.substring(1);
 		s+= part1;
 		s+= ") Xn";
 		
 		s+= withParenthesisAddAxAndB(a, b);
 		s= s.substring(0, s.length() - 1) + " ";
-		String part2 = new String(signAddAxAndB('-', c1,d1));		
-		part2 = part2.substring(0, 0) + part2.substring(1);
+		String part2 = signAddAxAndB('-', c1,d1);		
+		part2 = part2.substring(1);
 		s+= part2;
 		s+= ")";
 		return s;
@@ -395,7 +390,7 @@ public class Factor extends Chapter
 			String s2 = "";
 			if (a == 1) s2+= "" + "x"; 
 			else if (a == -1) s2+= "" + "-x"; 
-			else s2+=  + a + "x";
+			else s2+= a + "x";
 			
 			// b is nonzero here, so the else branch always gets a negative b and prints " - |b|".
 			if(b > 0)

@@ -94,7 +94,7 @@ public class Fraction
 		else if (b == 1) t += "" + a;
 		else 
 		{ 	
-			if ((a < 0 && b > 0) || (a < 0 && b > 0)) t += "-";
+			if (a < 0 && b > 0) t += "-";
 			t +=  (a < 0) ? -a : a;
 			t += "/";
 			t +=  (b < 0) ? -b : b;

@@ -44,7 +44,6 @@ public class LinearEquation extends Chapter
 		Rational real = new Rational(-this.b, this.a);
 		real.simplify();
 		String s = "";
-		s += "";
 		s += "x" + " = " + real.toString();
 		
 		answers.add(s);
@@ -254,7 +253,6 @@ public class LinearEquation extends Chapter
 	public String solve_if_b_is_0()
 	{
 		String s = "";
-		s += "";
 		s += "x = 0";
 		return s;
 	} // end of solve_if_b_is_0()
@@ -266,7 +264,6 @@ public class LinearEquation extends Chapter
 	public String solveStep1()
 	{
 		String s = "";
-		s+= "";		
 		if (this.a > 0)
 		{
 			if (this.a != 1)
@@ -309,7 +306,6 @@ public class LinearEquation extends Chapter
 	public String solve_step1b_a_is_negative()
 	{
 		String s = "";
-		s += "";
 		if (this.a != -1)
 		{
 			s += (-1) * this.a + "x";
@@ -329,7 +325,6 @@ public class LinearEquation extends Chapter
 	public String solveStep2()
 	{
 		String s = "";
-		s += "";
 		s += "x = " + new Rational(-this.b, this.a).toString();
 		
 		return s;
@@ -340,7 +335,6 @@ public class LinearEquation extends Chapter
 		Rational r = new Rational(-this.b, this.a);
 		r.simplify();
 		String s = "";
-		s += "";
 		s += "x" + " = " + r.toString(); 
 		return s;
 	} // end of solve()
@@ -349,7 +343,6 @@ public class LinearEquation extends Chapter
 	public String equation(int a)
 	{
 		String s = "";
-		s += "";
 		if ((this.a == 1) || (this.a == -1))
 		{
 			if (this.a == 1)
@@ -388,7 +381,6 @@ public class LinearEquation extends Chapter
 	public String check(int a)
 	{
 		String s = "";
-		s += "";
 		Rational r = new Rational(-1, -1);
 		r.setP(-this.b);
 		r.setQ(this.a);

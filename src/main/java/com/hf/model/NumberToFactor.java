@@ -107,7 +107,6 @@ public class NumberToFactor
 	public String numberToFactorRepresentation()
 	{
 		String rep = "";
-		rep += "";
 		for (int k = 0; k < FACTORS; k++)
 		{			
 			if (this.exponents[k] == 1)

@@ -133,12 +133,7 @@ public class Quadratic extends Chapter {
         }
         // quizFlip picks the question kind for both positions. When true, it asks to factor
         // (position 0) or find D (position 1). When false, it asks to solve.
-        boolean flip = rand.nextInt(2) == 0;
-        if (flip) {
-            quizFlip = true;
-        } else {
-            quizFlip = false;
-        }
+        quizFlip = rand.nextInt(2) == 0;
     }
 
     public int discriminant() {

@@ -250,7 +250,6 @@ public class Rational extends Chapter
 		}
 		if (posNum == 0)
 		{
-			text += "";
 			text += "0";
 			return text;
 		}
@@ -261,9 +260,8 @@ public class Rational extends Chapter
 		}
 		else
 		{
-			if ((posNum < 0 && posDen > 0) || (posNum < 0 && posDen > 0))
+			if (posNum < 0 && posDen > 0)
 			{
-				text += "";
 				text += "-";
 			}
 			if (posNum < 0)
@@ -448,7 +446,7 @@ public class Rational extends Chapter
 					correct.setQ(k + 2 * j);
 					correct.simplify();
 					String wrong4 = "";
-					wrong4 += correct.toString();;
+					wrong4 += correct.toString();
 					if (!answers.contains(wrong4))
 					{
 						answers.add(wrong4);
@@ -536,7 +534,7 @@ public class Rational extends Chapter
 					correct.setQ(k + 2 * j);
 					correct.simplify();
 					String wrong4 = "";
-					wrong4 += correct.toString();;
+					wrong4 += correct.toString();
 					if (!answers.contains(wrong4) && (answers.size() < 4))
 					{
 						answers.add(wrong4);

@@ -34,12 +34,12 @@ public class SystemLinearEquation extends Chapter {
 		super();
 		title = "Systems of Linear Equations";
 		subTitles.add("System of 2 Equations");				
-		SystemLinearEquation.this.generate();
+		generate();
 	}
 
 	@Override
 	public void update(int grade) {
-		SystemLinearEquation.this.generate(grade);
+		generate(grade);
 	}
 
 	@Override
@@ -450,7 +450,7 @@ public class SystemLinearEquation extends Chapter {
 		
 		answers.add("x = " + x0 + " and y = " + y0);
 		
-		String aString = new String(); 
+		String aString;
 		
 		aString = "x = " + (-x0) + " and y = " + (-y0);
 		if (!answers.contains(aString))

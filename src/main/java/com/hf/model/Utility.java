@@ -190,7 +190,7 @@ public class Utility {
 		fraction.q = coefficientOfX;
 		solution += unknown + " = " + fraction.toString();
 		if (!fraction.simplified()) {
-			fraction.simplify();;
+			fraction.simplify();
 			solution += " = " + fraction.toString();			
 		}
 		return solution;
