@@ -44,12 +44,12 @@ public class NumberToFactor
 		{
 			this.exponents = new int[FACTORS];
 		}
-		// factors counts nonzero exponents. Once three are nonzero, the rest are forced to 0, so
-		// at most three primes appear.
-		int factors = 0;
+		// nOfNonzeros counts nonzero exponents. Once three are nonzero, the rest are forced to 0,
+		// so at most three primes appear.
+		int nOfNonzeros = 0;
 		for (int k = 0; k < FACTORS; k++)
 		{
-			if (factors < 3)
+			if (nOfNonzeros < 3)
 			{
 				this.exponents[k] = rand.nextInt(3);
 			}
@@ -59,7 +59,7 @@ public class NumberToFactor
 			}			
 			if (this.exponents[k] != 0)
 			{
-				factors++;
+				nOfNonzeros++;
 			}
 		}
 		
@@ -67,10 +67,10 @@ public class NumberToFactor
 		// prime appears.
 		while (this.number() == 1)
 		{			
-			factors = 0;
+			nOfNonzeros = 0;
 			for (int k = 0; k < FACTORS; k++)
 			{
-				if (factors < 3)
+				if (nOfNonzeros < 3)
 				{
 					this.exponents[k] = rand.nextInt(3);
 				}
@@ -80,7 +80,7 @@ public class NumberToFactor
 				}
 				if (this.exponents[k] != 0)
 				{
-					factors++;
+					nOfNonzeros++;
 				}
 			}
 		}

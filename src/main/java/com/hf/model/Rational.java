@@ -545,10 +545,9 @@ public class Rational extends Chapter
 		}
 		else if (i == 2)
 		{
-			NumberToFactor correctRemoval = new NumberToFactor();
 			// correctValOne and correctValTwo are the same objects as ntf1 and ntf2, so dividing
 			// here reduces the stored fraction itself.
-			correctRemoval = ntf1.gcdNumberToFactor(ntf2);
+			NumberToFactor correctRemoval = ntf1.gcdNumberToFactor(ntf2);
 			NumberToFactor correctValOne = ntf1;
 			NumberToFactor correctValTwo = ntf2;
 			correctValOne.divide(correctRemoval);
